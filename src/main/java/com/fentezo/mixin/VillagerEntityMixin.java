@@ -88,8 +88,8 @@ public abstract class VillagerEntityMixin {
                     // An emptied stack is replaced with field_8037 instead of being left in the
                     // hand.
                     player.method_6122(hand, stack.method_7960() ? net.minecraft.class_1799.field_8037 : stack);
-                        player.method_23667(hand, true);
-                        ((net.minecraft.class_3218)player.method_37908()).method_65096(net.minecraft.class_2398.field_11211, villager.method_23317(), villager.method_23318() + 1, villager.method_23321(), 8, 0.3, 0.3, 0.3, 0.1);
+                    player.method_23667(hand, true);
+                    ((net.minecraft.class_3218)player.method_37908()).method_65096(net.minecraft.class_2398.field_11211, villager.method_23317(), villager.method_23318() + 1, villager.method_23321(), 8, 0.3, 0.3, 0.3, 0.1);
                     // The new data is derived from the current data with only the profession value
                     // passed in.
                     villager.method_7195(villager.method_7231().method_16921(class_3852.field_17051));
