@@ -1,7 +1,6 @@
 package com.fentezo.mixin;
 
 import net.minecraft.class_1646;
-import net.minecraft.class_3850;
 import net.minecraft.class_3852;
 import net.minecraft.class_4095;
 
@@ -47,13 +46,12 @@ public abstract class VillagerEntityMixin {
 
             world.method_65096(net.minecraft.class_2398.field_11211, villager.method_23317(), villager.method_23318() + 1, villager.method_23321(), 8, 0.3, 0.3, 0.3, 0.1);
 
-            class_3850 currentData = villager.method_7231();
-            class_3852 currentProfession = currentData.method_16924();
+            class_3852 currentProfession = villager.method_7231().method_16924();
             
             // Villagers with field_17062 keep their state. Any other villager loses these four
-            // brain entries and the five field_4139 entries.
+            // brain entries and the five class_4139 entries.
             if (currentProfession != class_3852.field_17062) {
-                class_4095<net.minecraft.class_1646> brain = villager.method_18868();
+                class_4095<class_1646> brain = villager.method_18868();
 
                 brain.method_18875(net.minecraft.class_4140.field_18445);
                 brain.method_18875(net.minecraft.class_4140.field_18438);
